@@ -1,0 +1,7 @@
+package org.brarenor.tv;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+// Placeholder: a screen of the larger app that these screens only navigate to
+public class LoginActivity extends AppCompatActivity {
+}
