@@ -31,6 +31,7 @@ import org.brarenor.tv.utils.ValidationUtil;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class RegisterActivity extends AppCompatActivity {
@@ -147,6 +148,10 @@ public class RegisterActivity extends AppCompatActivity {
                         profileService.updateProfile(profile, new Callback<Profile>() {
                             @Override
                             public void onResponse(Call<Profile> call, Response<Profile> response) {
+                                if(!response.isSuccessful()){
+                                    onFailure(call, new HttpException(response));
+                                    return;
+                                }
                                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
                                 // save user login id and login time to data utility

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -17,6 +18,7 @@ import org.brarenor.tv.utils.DataUtil;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class UpdatePasswordActivity extends AppCompatActivity {
@@ -83,6 +85,10 @@ public class UpdatePasswordActivity extends AppCompatActivity {
                 profile.enqueue(new Callback<Profile>() {
                     @Override
                     public void onResponse(Call<Profile> call, Response<Profile> response) {
+                        if(!response.isSuccessful()){
+                            onFailure(call, new HttpException(response));
+                            return;
+                        }
                         Profile oldProfile = response.body();
                         String password = oldProfile.getPassword();
                         if(password.equals(getStr(editTextCurrent))){
@@ -106,7 +112,7 @@ public class UpdatePasswordActivity extends AppCompatActivity {
                     }
                     @Override
                     public void onFailure(Call<Profile> call, Throwable t) {
-
+                        Toast.makeText(UpdatePasswordActivity.this, getResources().getString(R.string.profile_update_password_failed), Toast.LENGTH_SHORT).show();
                     }
                 });
             }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PasswordChangeTest extends ScreenTestBase {
@@ -60,6 +61,12 @@ public class PasswordChangeTest extends ScreenTestBase {
         waitFor(() -> incorrect.equals(error(wrong, R.id.editText_profile_update_password_current)));
         assertFalse(wrong.isFinishing());
         assertEquals("s3cret", backend.profiles.get("0123456789").get("password"));
+
+        new DataUtil(wrong).saveLoginUserId("0199999999");
+        UpdatePasswordActivity unknown = submit("s3cret", "n3wpass", "n3wpass");
+        String failed = unknown.getString(R.string.profile_update_password_failed);
+        waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(unknown.isFinishing());
 
         wrong.findViewById(R.id.button_profile_update_password_cancel).performClick();
         assertEquals(ProfileActivity.class.getName(), shadowOf(wrong).getNextStartedActivity().getComponent().getClassName());

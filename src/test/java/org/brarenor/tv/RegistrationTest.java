@@ -70,11 +70,20 @@ public class RegistrationTest extends ScreenTestBase {
     }
 
     @Test
-    public void anUnreachableBackendGivesTheNetworkFailureToast() throws Exception {
+    public void aRejectedOrUnreachableRegistrationGivesTheFailureToastAndSignsNoOneIn() throws Exception {
+        // the backend answers 404 under this path
+        System.setProperty("tvapp.api.url", backend.url() + "missing/");
+        RegisterActivity rejected = fill("Aina Rahman", "0123456789", true);
+        rejected.findViewById(R.id.button_register_submit).performClick();
+        String failure = rejected.getString(R.string.register_failed_request_network);
+        waitFor(() -> failure.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(rejected.isFinishing());
+        assertEquals("", new DataUtil(rejected).getLoginUserId());
+
+        ShadowToast.reset();
         backend.stop();
         RegisterActivity screen = fill("Aina Rahman", "0123456789", true);
         screen.findViewById(R.id.button_register_submit).performClick();
-        String failure = screen.getString(R.string.register_failed_request_network);
         waitFor(() -> failure.equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(screen.isFinishing());
     }
