@@ -22,7 +22,7 @@ public class MediaActivity extends AppCompatActivity {
     private EventService eventService;
     private SessionService sessionService;
     private DataUtil dataUtil;
-    private VideoView videoViewPay;
+    private VideoView videoViewIntro;
     private Button buttonPlay;
     private Button buttonDownload;
     private TextView textViewMovieName;
@@ -48,7 +48,7 @@ public class MediaActivity extends AppCompatActivity {
             sessionService = new SessionService();
 
         // initialize component
-        videoViewPay = findViewById(R.id.videoView_media_intro);
+        videoViewIntro = findViewById(R.id.videoView_media_intro);
         buttonPlay = findViewById(R.id.button_media_play);
         buttonDownload = findViewById(R.id.button_media_download);
         textViewMovieName = findViewById(R.id.textView_media_movie_name);
@@ -69,7 +69,7 @@ public class MediaActivity extends AppCompatActivity {
         String movieId = getIntent().getExtras().getString("MovieID");
         Log.d("SVICloud", "Getting MovieID: " + movieId);
 
-        Video movieInfo = (Video) VideoConfig.getVideos().get(movieId);
+        Video movieInfo = VideoConfig.getVideos().get(movieId);
 
         // insert movie informational data to display components
         textViewMovieName.setText(movieInfo.getTitle());
