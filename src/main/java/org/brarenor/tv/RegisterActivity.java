@@ -233,7 +233,7 @@ public class RegisterActivity extends AppCompatActivity {
         }
     }
 
-    private String getStr(EditText s){
-        return s.getText().toString();
+    private String getStr(EditText editText){
+        return editText.getText().toString();
     }
 }

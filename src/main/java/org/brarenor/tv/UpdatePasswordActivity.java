@@ -81,8 +81,7 @@ public class UpdatePasswordActivity extends AppCompatActivity {
             }
 
             if(!error){
-                Call<Profile> profile = profileService.getClient().getProfile(dataUtil.getLoginUserId());
-                profile.enqueue(new Callback<Profile>() {
+                profileService.getClient().getProfile(dataUtil.getLoginUserId()).enqueue(new Callback<Profile>() {
                     @Override
                     public void onResponse(Call<Profile> call, Response<Profile> response) {
                         if(!response.isSuccessful()){
@@ -143,7 +142,7 @@ public class UpdatePasswordActivity extends AppCompatActivity {
         sessionService.online(dataUtil.getDeviceId());
     }
 
-    private String getStr(EditText s){
-        return s.getText().toString();
+    private String getStr(EditText editText){
+        return editText.getText().toString();
     }
 }
